@@ -31,7 +31,7 @@ public final class HolderProvider implements ValueProvider {
 
             // Every nonzero kind lands here, so owner must be a WebViewFactory.
             default:
-                return new AppLauncherBridge(((WebViewFactory) owner).progressDialog);
+                return new AppLauncherBridge(((WebViewFactory) owner).getContext());
         }
     }
 }

@@ -32,7 +32,7 @@ public final class MainActivity extends BaseActivity {
         // Only request code 1000 makes the page show its verify UI; other results reach just the
         // base class.
         if (requestCode == 1000) {
-            WebView webView = ((WebViewFactory) webViewLazy.getValue()).webView;
+            WebView webView = ((WebViewFactory) webViewLazy.getValue()).mWebView;
             // The factory may hold no WebView yet, and then the script call is skipped.
             if (webView != null) {
                 webView.evaluateJavascript("window.showVerifyUI()",new JsResultCallback());

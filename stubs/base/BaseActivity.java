@@ -1,0 +1,7 @@
+// Plain stand-in for the Flutter host activity, which no registry serves here.
+package base;
+
+import android.app.Activity;
+
+public class BaseActivity extends Activity {
+}

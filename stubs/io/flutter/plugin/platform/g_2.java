@@ -1,0 +1,10 @@
+// Plain stand-in for the Flutter engine's platform view, which no registry serves here.
+package io.flutter.plugin.platform;
+
+import android.view.View;
+
+public interface g_2 {
+    View getView();
+
+    void dispose();
+}
