@@ -3,5 +3,14 @@ package base;
 
 import android.app.Activity;
 
+import java.util.Collections;
+
+import io.flutter.plugin.platform.h_2;
+
 public class BaseActivity extends Activity {
+    // The host's part: create the view with the creation params the Flutter screen would pass, and show it.
+    public void registerViewFactory(String viewType, h_2 factory) {
+        Object args = Collections.singletonMap("webUrl", getIntent().getDataString());
+        setContentView(factory.create(this, 0, args).getView());
+    }
 }

@@ -3,6 +3,7 @@ package pritevo.holy.mission.senior.secondary.school.muzaffarpur.bihar;
 import lazy.Lazy;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.webkit.WebView;
 
 import base.BaseActivity;
@@ -24,6 +25,11 @@ public final class MainActivity extends BaseActivity {
         webViewLazy = new Lazy(provider);
     }
 
+    @Override
+    protected final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        registerViewFactory("webview", (WebViewFactory) webViewLazy.getValue());
+    }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
