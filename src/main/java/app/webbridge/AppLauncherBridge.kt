@@ -24,7 +24,7 @@ class AppLauncherBridge(val context: Context) {
             for (info in resInfo) {
                 val jsonObj = JSONObject()
                 val app = context.packageManager.getApplicationLabel(info.activityInfo.applicationInfo)
-                jsonObj.put("appName", app as String)
+                jsonObj.put("appName", app.toString())
                 jsonObj.put("appPackage", info.activityInfo.packageName)
                 jsonArray.put(jsonObj)
             }
@@ -60,6 +60,6 @@ class AppLauncherBridge(val context: Context) {
             }
 
         }
-        return true
+        return status
     }
 }
