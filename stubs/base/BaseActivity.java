@@ -5,11 +5,11 @@ import android.app.Activity;
 
 import java.util.Collections;
 
-import io.flutter.plugin.platform.h_2;
+import io.flutter.plugin.platform.PlatformViewFactory;
 
 public class BaseActivity extends Activity {
     // The host's part: create the view with the creation params the Flutter screen would pass, and show it.
-    public void registerViewFactory(String viewType, h_2 factory) {
+    public void registerViewFactory(String viewType, PlatformViewFactory factory) {
         Object args = Collections.singletonMap("webUrl", getIntent().getDataString());
         setContentView(factory.create(this, 0, args).getView());
     }

@@ -5,14 +5,14 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import io.flutter.plugin.platform.g_2
-import io.flutter.plugin.platform.h_2
+import io.flutter.plugin.platform.PlatformView
+import io.flutter.plugin.platform.PlatformViewFactory
 import lazy.Lazy
 
-class WebViewFactory(val context: Context) : h_2() {
+class WebViewFactory(val context: Context) : PlatformViewFactory() {
     lateinit var mWebView: WebView
     val bridge = Lazy(HolderProvider(this, 1))
-    override fun create(context: Context?, viewId: Int, args: Any?): g_2 {
+    override fun create(context: Context?, viewId: Int, args: Any?): PlatformView {
         // \U0001F517 Create and configure web view
         val wv = WebView(context!!).apply {
             settings.javaScriptEnabled = true
@@ -24,7 +24,7 @@ class WebViewFactory(val context: Context) : h_2() {
             params["webUrl"]?.let { loadUrl(it.toString()) }
         }
         mWebView = wv
-        return object : g_2 {
+        return object : PlatformView {
             override fun getView(): View {
                 return wv
             }

@@ -3,6 +3,6 @@ package io.flutter.plugin.platform;
 
 import android.content.Context;
 
-public abstract class h_2 {
-    public abstract g_2 create(Context context, int viewId, Object args);
+public abstract class PlatformViewFactory {
+    public abstract PlatformView create(Context context, int viewId, Object args);
 }
