@@ -25,7 +25,6 @@ public final class HolderProvider implements ValueProvider {
         switch (this.kind) {
 
             case 0: {
-                int rawMode = MainActivity.DEFAULT_MODE;
                 return new WebViewFactory((MainActivity) owner);
             }
 
